@@ -29,7 +29,7 @@ public class PlayerDetectorInstance extends KineticBlockEntityInstance<PlayerDet
                 .createInstance();
 
         // Radar
-        var reflectionMatrix = new Matrix4f().scaling(0, 0, 0);
+        var reflectionMatrix = new Matrix4f().scaling(1, -1, 1);
         var flipped = class_2350.method_23225(reflectionMatrix, direction);
 
         radar = getRotatingMaterial()
