@@ -214,6 +214,7 @@ class DetectorTest {
         configure("", 155);
         tick(1);
         assertEquals(List.of("Steve", "Alex"), names(copy));
+        assertEquals(names(copy), names(server));
 
         configure("", -23);
         Indicator indicator = (Indicator) client.field_1755.widgets.stream().filter(Indicator.class::isInstance).findFirst().orElseThrow();
