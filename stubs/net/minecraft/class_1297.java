@@ -14,6 +14,11 @@ public class class_1297 {
     public double method_23318() { return y; }
     public double method_23321() { return z; }
 
+    public double method_5649(double x, double y, double z) {
+        double dx = x - this.x, dy = y - this.y, dz = z - this.z;
+        return dx * dx + dy * dy + dz * dz;
+    }
+
     /** (host) Moves it. */
     public void setPos(double x, double y, double z) { this.x = x; this.y = y; this.z = z; }
 

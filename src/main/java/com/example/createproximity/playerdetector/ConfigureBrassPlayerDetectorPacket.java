@@ -66,6 +66,12 @@ public class ConfigureBrassPlayerDetectorPacket extends SimplePacketBase
                 return;
             }
 
+            // Only a player within reach may change it
+            if (player.method_5649(pos.method_10263() + 0.5, pos.method_10264() + 0.5, pos.method_10260() + 0.5) > 64)
+            {
+                return;
+            }
+
             class_1937 world = player.method_37908();
 
             if (!(world.method_8321(pos) instanceof BrassPlayerDetectorEntity redetector))

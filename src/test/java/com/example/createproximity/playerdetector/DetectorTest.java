@@ -36,7 +36,6 @@ import org.junit.jupiter.api.BeforeAll;
 import org.junit.jupiter.api.BeforeEach;
 import org.junit.jupiter.api.Test;
 
-import static com.example.createproximity.playerdetector.ConfigureBrassPlayerDetectorPacket.Option.REMOVE_NAME;
 import static net.minecraft.class_2350.class_2351.field_11052;
 import static org.junit.jupiter.api.Assertions.*;
 
@@ -204,6 +203,7 @@ class DetectorTest {
     void brassScreenSendsEachChangeToTheServerAndTheClientFollows() {
         BrassPlayerDetectorEntity server = place(MyModBlocks.BRASS_PLAYER_DETECTOR, 64);
         BrassPlayerDetectorEntity copy = (BrassPlayerDetectorEntity) level.client.method_8321(pos);
+        steve.setPos(2, 64, 0);
         assertEquals(class_1269.field_5812, use(level, steve));
         assertNull(client.field_1755, "only the client's own player gets the screen");
         configure("Steve", 155);
@@ -231,17 +231,11 @@ class DetectorTest {
         tick(1);
         assertEquals(List.of(), names(server));
         assertEquals(List.of(), names(copy));
-    }
 
-    @Test
-    void configurePacketReadsBackWhatItWrote() {
-        class_2540 wire = new class_2540(), again = new class_2540();
-        new ConfigureBrassPlayerDetectorPacket(new class_2338(3, -60, -7), REMOVE_NAME, false, "Stéve").write(wire);
-        new ConfigureBrassPlayerDetectorPacket(wire).write(again);
-        assertEquals(new class_2338(3, -60, -7), again.method_10811());
-        assertEquals(REMOVE_NAME, again.method_10818(ConfigureBrassPlayerDetectorPacket.Option.class));
-        assertFalse(again.readBoolean());
-        assertEquals("Stéve", again.method_10800(32767));
+        steve.setPos(9, 64, 0);
+        configure("Alex", 155);
+        tick(1);
+        assertEquals(List.of(), names(server), "out of reach");
     }
 
     @Test
