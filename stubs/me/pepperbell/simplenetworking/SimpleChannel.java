@@ -47,8 +47,7 @@ public class SimpleChannel {
 
     public void sendToClientsAround(S2CPacket packet, class_3218 level, class_2338 pos, double range) {
         for (class_1657 player : level.method_18456()) {
-            double dx = player.method_23317() - pos.x() - 0.5, dy = player.method_23318() - pos.y() - 0.5, dz = player.method_23321() - pos.z() - 0.5;
-            if (dx * dx + dy * dy + dz * dz > range * range) continue;
+            if (player.method_5649(pos.x() + 0.5, pos.y() + 0.5, pos.z() + 0.5) > range * range) continue;
             class_2540 buffer = write(s2cIds, packet, packet::encode);
             level.send(() -> s2cDecoders.get(buffer.readInt()).apply(buffer).handle());
         }
