@@ -74,21 +74,21 @@ public class ConfigureBrassPlayerDetectorPacket extends SimplePacketBase
 
             class_1937 world = player.method_37908();
 
-            if (!(world.method_8321(pos) instanceof BrassPlayerDetectorEntity redetector))
+            if (!(world.method_8321(pos) instanceof BrassPlayerDetectorEntity detector))
             {
                 return;
             }
 
             switch (option)
             {
-                case TOGGLE_WHITELIST -> redetector.toggleWhiteListMode();
-                case ADD_NAME -> redetector.addName(name);
-                case REMOVE_NAME -> redetector.removeName(name);
-                case CLEAR_NAMES -> redetector.clearNameList();
+                case TOGGLE_WHITELIST -> detector.toggleWhiteListMode();
+                case ADD_NAME -> detector.addName(name);
+                case REMOVE_NAME -> detector.removeName(name);
+                case CLEAR_NAMES -> detector.clearNameList();
             }
 
             // Force the server to send the blockentity to the client
-            redetector.notifyUpdate();
+            detector.notifyUpdate();
             // Notify the block that things changed
             class_2680 blockState = world.method_8320(pos);
             world.method_8413(pos, blockState, blockState, 3);
