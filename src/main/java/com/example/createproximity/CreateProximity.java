@@ -22,7 +22,7 @@ public class CreateProximity implements ModInitializer {
     public void onInitialize() {
         LOGGER.info("Create addon mod [{}] is loading alongside Create [{}]!", NAME, "0.5.1j");
 
-        LOGGER.info((String) EnvExecutor.unsafeRunForDist(
+        LOGGER.info(EnvExecutor.unsafeRunForDist(
                 () -> () -> "{} is accessing Porting Lib from the client!",
                 () -> () -> "{} is accessing Porting Lib from the server!"
         ), NAME);

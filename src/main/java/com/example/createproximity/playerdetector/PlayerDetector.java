@@ -29,7 +29,7 @@ public abstract class PlayerDetector extends KineticBlock
     public static final class_2758 POWER = class_2758.method_11867("power", 0, 15);
     public static final class_2753 VERTICAL_DIRECTION = class_2753.method_11845(
             "vertical_direction",
-            new class_2350[]{class_2350.field_11036, class_2350.field_11033}
+            class_2350.field_11036, class_2350.field_11033
     );
 
     public PlayerDetector(class_4970.class_2251 properties)

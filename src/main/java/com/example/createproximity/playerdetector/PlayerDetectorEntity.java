@@ -130,8 +130,7 @@ public abstract class PlayerDetectorEntity extends KineticBlockEntity implements
     {
         assert this.field_11863 != null;
         int detectionRadius = getDetectionRadius();
-        int newSignal = calculateSignal(this.field_11863, this.field_11867, detectionRadius);
-        return newSignal;
+        return calculateSignal(this.field_11863, this.field_11867, detectionRadius);
     }
 
     abstract int calculateSignal(class_1937 level, class_2338 position, int detectionRadius);

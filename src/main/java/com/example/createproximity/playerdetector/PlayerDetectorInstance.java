@@ -2,7 +2,6 @@ package com.example.createproximity.playerdetector;
 
 import com.example.createproximity.MyPartialModels;
 import com.jozufozu.flywheel.api.MaterialManager;
-import com.jozufozu.flywheel.core.materials.FlatLit;
 import com.simibubi.create.AllPartialModels;
 import com.simibubi.create.content.kinetics.base.KineticBlockEntityInstance;
 import com.simibubi.create.content.kinetics.base.flwdata.RotatingData;
@@ -52,8 +51,8 @@ public class PlayerDetectorInstance extends KineticBlockEntityInstance<PlayerDet
     public void updateLight()
     {
         class_2338 position = pos.method_10093(direction);
-        relight(position, new FlatLit[]{shaft});
-        relight(position, new FlatLit[]{radar});
+        relight(position, shaft);
+        relight(position, radar);
     }
 
     @Override
